@@ -9,21 +9,21 @@ final class DownloadTask extends Task {
     final DownloadController owner ; 
     ProgressDialog progressDialog ;
     
-    public DownloadTask(DownloadController activity) {
+    public DownloadTask(DownloadController controller) {
         super();
-        this.owner = activity;
-        this.progressDialog = new ProgressDialog(activity.host.context);
+        this.owner = controller;
+        this.progressDialog = new ProgressDialog(controller.host.context);
         this.progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         // Back key and outside taps cannot dismiss the dialog; the cancel button is the user's way
         // out.
         this.progressDialog.setCancelable(false);
         // Maximum is the apk size, so progress values must use the same unit.
-        this.progressDialog.setMax(activity.update.apk.size);
-        this.progressDialog.setTitle(activity.update.app.name + "下载中, 请稍候");
-        this.progressDialog.setButton("取消", new CancelListener(this ,activity));
+        this.progressDialog.setMax(controller.update.apk.size);
+        this.progressDialog.setTitle(controller.update.app.name + "下载中, 请稍候");
+        this.progressDialog.setButton("取消", new CancelListener(this ,controller));
         this.with(this.progressDialog)
-                .with(activity.update.savePath())
-                .with(activity.update.apk.url())
+                .with(controller.update.savePath())
+                .with(controller.update.apk.url())
                 .with(File.class);
     }
 
