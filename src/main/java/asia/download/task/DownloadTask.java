@@ -10,7 +10,6 @@ final class DownloadTask extends Task {
     ProgressDialog progressDialog ;
     
     public DownloadTask(DownloadController controller) {
-        super();
         this.owner = controller;
         this.progressDialog = new ProgressDialog(controller.host.context);
         this.progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
